@@ -15,30 +15,31 @@ public class Trigger extends BroadcastReceiver {
             if (AppUtils.getNotificationPreference(context)) {
 
                 String version = AppUtils.getInstalledSnapchatVersionName(context);
-                String latestVersion = "";
-                try {
-                    // get() blocks until the task finishes, and onReceive runs on the main thread.
-                    latestVersion = new MainActivity.GetLatestVersion().execute().get();
-                    // Drops the parenthesised suffix and the character before it, e.g. "5.2.1
-                    // (1234)" becomes "5.2.1".
-                    if (latestVersion != null && latestVersion.contains("("))
-                        latestVersion = latestVersion.substring(0, latestVersion.indexOf("(") - 1);
-                    Log.d("Trigger", "Latest version = " + latestVersion);
-
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } catch (ExecutionException e) {
-                    e.printStackTrace();
-                } finally {
+                new Thread(() -> {
+                    String latestVersion = "";
                     try {
-                        // Runs even after a failed fetch, comparing against ""; a null result
-                        // throws here and is caught below.
-                        if (AppUtils.compareVersions(context, version, latestVersion.trim()))
-                            AppUtils.showNotification(latestVersion, context);
-                    } catch (Exception e) {
+                        latestVersion = new MainActivity.GetLatestVersion().execute().get();
+                        // Drops the parenthesised suffix and the character before it, e.g. "5.2.1
+                        // (1234)" becomes "5.2.1".
+                        if (latestVersion != null && latestVersion.contains("("))
+                            latestVersion = latestVersion.substring(0, latestVersion.indexOf("(") - 1);
+                        Log.d("Trigger", "Latest version = " + latestVersion);
+
+                    } catch (InterruptedException e) {
                         e.printStackTrace();
+                    } catch (ExecutionException e) {
+                        e.printStackTrace();
+                    } finally {
+                        try {
+                            // Runs even after a failed fetch, comparing against ""; a null result
+                            // throws here and is caught below.
+                            if (AppUtils.compareVersions(context, version, latestVersion.trim()))
+                                AppUtils.showNotification(latestVersion, context);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
-                }
+                }).start();
             }
 
         } else {

@@ -15,13 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 public class TriggerTest {
 
     @Test
-    public void notifiesNewerVersion() {
+    public void notifiesNewerVersion() throws Exception {
         var context = RuntimeEnvironment.getApplication();
         var info = new PackageInfo();
         info.packageName = Constants.PACKAGE_NAME;
         info.versionName = "5.9";
         shadowOf(context.getPackageManager()).installPackage(info);
         new Trigger().onReceive(context, null);
+        Thread.sleep(2000);
         assertEquals(1, shadowOf(context.getSystemService(NotificationManager.class)).size());
     }
 }
