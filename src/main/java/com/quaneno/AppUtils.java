@@ -13,7 +13,7 @@ class AppUtils {
     }
 
     static boolean getNotificationPreference(Context context) {
-        return context.getSharedPreferences(Constants.MY_PREFS_NAME, 0).getBoolean(Constants.NOTIFY, true);
+        return context.getSharedPreferences(Constants.MY_PREFS_NAME, Context.MODE_PRIVATE).getBoolean(Constants.NOTIFY, true);
     }
 
     static String getInstalledSnapchatVersionName(Context context) {
